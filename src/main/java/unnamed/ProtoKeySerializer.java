@@ -446,7 +446,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             LegacyKeyProto keyProto = (LegacyKeyProto) KeyManagerRegistry.GLOBAL
                     .getKeyManager(LegacyKeyProto.class, (String) serialization.typeUrl)
                     .parseKeyValue((ProtoByteString) serialization.value);
-            OutputPrefixUtil.forPrefix((OutputPrefixKind) serialization.outputPrefixType, (Integer) serialization.idRequirement).toBytes();
+            OutputPrefixUtil.forPrefix((OutputPrefixKind) serialization.outputPrefixType, (Integer) serialization.idRequirement).toByteArray();
             return new EciesDecryptor();
         }
         case 18:

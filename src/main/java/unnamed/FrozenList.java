@@ -1,0 +1,45 @@
+/*
+ * Immutable list on a part of a shared array: its elements sit in getInternalArray() from
+ * getOffsetEnd() up to getSize(). subList gives a view on the same array instead of a copy.
+ */
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Iterator;
+
+public abstract class FrozenList extends AbstractList
+{
+
+    /**
+     * The kind is not kept: every FrozenList behaves alike.
+     */
+    public FrozenList(int kind)
+    {
+    }
+
+    public abstract Object[] getInternalArray();
+
+    public abstract int getOffsetEnd();
+
+    public abstract int getSize();
+
+    @Override
+    public FrozenList subList(int i, int j)
+    {
+        Checks.checkPositionIndexes(i, j, size());
+        return new OffsetImmutableList(this, i, j - i);
+    }
+
+    @Override
+    public final Iterator iterator()
+    {
+        return new FrozenListIterator(this);
+    }
+
+    public static FrozenList fromArray(Object aobj[], int length)
+    {
+        return new ArrayFrozenList(aobj, length);
+    }
+
+    public static final FrozenListIterator EMPTY_ITERATOR = new FrozenListIterator(new ArrayFrozenList(new Object[0], 0));
+}

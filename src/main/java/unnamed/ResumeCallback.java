@@ -1,0 +1,8 @@
+/*
+ * Resumes the caller once a Transformer is done.
+ */
+package unnamed;
+
+public interface ResumeCallback
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * Receives the values a Transformer produces.
+ */
+package unnamed;
+
+public interface ValueSink
+{
+}
