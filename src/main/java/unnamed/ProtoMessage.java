@@ -45,10 +45,9 @@ public abstract class ProtoMessage implements Cloneable
                 if(WireFormat.getTagWireType(tag) == WireFormat.WIRETYPE_VARINT) {
                     message.fields.put(field, input.readInt32());
                 } else if(WireFormat.getTagWireType(tag) == WireFormat.WIRETYPE_LENGTH_DELIMITED) {
-                    byte[] value = input.readByteArray();
+                    LiteralProtoByteString value = new LiteralProtoByteString(input.readByteArray());
                     ProtoMessage nested = message.nested(field);
-                    message.fields.put(field, nested == null ? ProtoByteString.copyFrom(value, 0, value.length)
-                            : parse(nested, ProtoByteString.copyFrom(value, 0, value.length)));
+                    message.fields.put(field, nested == null ? value : parse(nested, value));
                 } else {
                     input.skipField(tag);
                 }
@@ -80,8 +79,7 @@ public abstract class ProtoMessage implements Cloneable
                 }
             }
             output.flush();
-            byte[] data = bytes.toByteArray();
-            return ProtoByteString.copyFrom(data, 0, data.length);
+            return new LiteralProtoByteString(bytes.toByteArray());
         } catch (IOException e) {
             throw new AssertionError(e);
         }
