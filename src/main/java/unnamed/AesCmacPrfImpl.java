@@ -1,6 +1,6 @@
 /*
- * AES-CMAC PRF; create gives one on a provider's AESCMAC Mac initialised with the key, the plain
- * constructor one without a Mac.
+ * AES-CMAC PRF; create gives one on a provider's AESCMAC Mac initialised with the key, or one
+ * that holds the key without a provider.
  */
 package unnamed;
 
@@ -25,5 +25,13 @@ public final class AesCmacPrfImpl
         return prf;
     }
 
+    public static AesCmacPrfImpl create(AesCmacKeyImpl key)
+    {
+        AesCmacPrfImpl prf = new AesCmacPrfImpl();
+        prf.key = key;
+        return prf;
+    }
+
     public Mac mac;
+    public AesCmacKeyImpl key;
 }

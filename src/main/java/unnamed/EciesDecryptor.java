@@ -1,6 +1,6 @@
 /*
- * ECIES decrypting primitive; create gives one for a private key, the plain constructor one
- * without its key.
+ * ECIES decrypting primitive; create gives one for a private key, or for a legacy key proto and
+ * its output prefix.
  */
 package unnamed;
 
@@ -18,5 +18,15 @@ public final class EciesDecryptor
         return decryptor;
     }
 
+    public static EciesDecryptor create(LegacyKeyProto keyProto, byte[] outputPrefix)
+    {
+        EciesDecryptor decryptor = new EciesDecryptor();
+        decryptor.keyProto = keyProto;
+        decryptor.outputPrefix = outputPrefix;
+        return decryptor;
+    }
+
     public EciesPrivateKeyImpl key;
+    public LegacyKeyProto keyProto;
+    public byte[] outputPrefix;
 }

@@ -446,8 +446,8 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             LegacyKeyProto keyProto = (LegacyKeyProto) KeyManagerRegistry.GLOBAL
                     .getKeyManager(LegacyKeyProto.class, (String) serialization.typeUrl)
                     .parseKeyValue((ProtoByteString) serialization.value);
-            OutputPrefixUtil.forPrefix((OutputPrefixKind) serialization.outputPrefixType, (Integer) serialization.idRequirement).toByteArray();
-            return new EciesDecryptor();
+            byte[] outputPrefix = OutputPrefixUtil.forPrefix((OutputPrefixKind) serialization.outputPrefixType, (Integer) serialization.idRequirement).toByteArray();
+            return EciesDecryptor.create(keyProto, outputPrefix);
         }
         case 18:
             return EciesDecryptor.create((EciesPrivateKeyImpl) key);
@@ -471,7 +471,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
                             return AesCmacPrfImpl.create(cmacKey, provider);
                         } catch (GeneralSecurityException e) {}
                     }
-                    prf = new AesCmacPrfImpl();
+                    prf = AesCmacPrfImpl.create(cmacKey);
                 } else {
                     SecurityErrors.fail("Cannot use AES-CMAC in FIPS-mode.");
                 }

@@ -10,6 +10,8 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.ByteArrayOutputStream;
 import java.security.GeneralSecurityException;
+import java.security.Provider;
+import java.security.Security;
 import java.util.Arrays;
 import java.util.List;
 
@@ -176,12 +178,21 @@ public class ProtoKeySerializerTest
         assertSame(HPKE_KEY, ((HpkeEncryptor) kind(13).constructPrimitive(HPKE_KEY)).key);
 
         ProtoByteString eciesProto = proto(2, proto(3, new byte[32]).toByteArray(), 3, new byte[32]);
-        assertTrue(kind(16).constructPrimitive(new LegacyProtoKeyImpl(key("EciesAeadHkdfPrivateKey", eciesProto, TINK, 4))) instanceof EciesDecryptor);
+        EciesDecryptor legacy = (EciesDecryptor) kind(16).constructPrimitive(new LegacyProtoKeyImpl(key("EciesAeadHkdfPrivateKey", eciesProto, TINK, 4)));
+        assertEquals(all(32, 32), all(read(legacy.keyProto.toByteString(), 2, 3), read(legacy.keyProto.toByteString(), 3)));
+        assertArrayEquals(new byte[] { 1, 0, 0, 0, 4 }, legacy.outputPrefix);
         assertFails(GeneralSecurityException.class, "No key manager", () -> kind(16).constructPrimitive(new LegacyProtoKeyImpl(key("Unknown", eciesProto, RAW, null))));
 
         assertSame(ECIES_KEY, ((EciesDecryptor) kind(18).constructPrimitive(ECIES_KEY)).key);
 
-        assertTrue(kind(3).constructPrimitive(CMAC_KEY) instanceof AesCmacPrfImpl);
+        // Without a provider the PRF holds the key; a Robolectric test before this one registers one.
+        Provider provider = ProviderLookup.findProvider();
+        if(provider != null) Security.removeProvider(provider.getName());
+        try {
+            assertSame(CMAC_KEY, ((AesCmacPrfImpl) kind(3).constructPrimitive(CMAC_KEY)).key);
+        } finally {
+            if(provider != null) Security.insertProviderAt(provider, 1);
+        }
         AesCmacKeyImpl shortKey = new AesCmacKeyImpl(new AesCmacParamsImpl(16, 16, KeyVariant.TINK), secret(16));
         assertFails(GeneralSecurityException.class, "AesCmacKey size wrong, must be 32 bytes", () -> kind(3).constructPrimitive(shortKey));
     }
