@@ -64,7 +64,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             AesCtrKeyProto.setParams((AesCtrKeyProto) aesCtrKeyBuilder.instance, aesCtrParams);
             // The key bytes are copied out of the ByteArrayValue and then copied again, in full
             // from offset 0, into the ProtoByteString placed in the proto.
-            byte[] aesKeyBytes = ((ByteArrayValue) aesCtrHmacKey.aesKeyBytes.bytes).toByteArray();
+            byte[] aesKeyBytes = aesCtrHmacKey.aesKeyBytes.bytes.toByteArray();
             LiteralProtoByteString aesKeyValue = ProtoByteString.copyFrom(aesKeyBytes, 0, aesKeyBytes.length);
             aesCtrKeyBuilder.copyOnWrite();
             AesCtrKeyProto.setKeyValue((AesCtrKeyProto) aesCtrKeyBuilder.instance, aesKeyValue);
@@ -76,7 +76,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             HmacParamsProto hmacParams = AesCtrHmacConversions.toHmacParamsProto(params);
             hmacKeyBuilder.copyOnWrite();
             HmacKeyProto.setParams((HmacKeyProto) hmacKeyBuilder.instance, hmacParams);
-            byte[] hmacKeyBytes = ((ByteArrayValue) aesCtrHmacKey.hmacKeyBytes.bytes).toByteArray();
+            byte[] hmacKeyBytes = aesCtrHmacKey.hmacKeyBytes.bytes.toByteArray();
             LiteralProtoByteString hmacKeyValue = ProtoByteString.copyFrom(hmacKeyBytes, 0, hmacKeyBytes.length);
             hmacKeyBuilder.copyOnWrite();
             HmacKeyProto.setKeyValue((HmacKeyProto) hmacKeyBuilder.instance, hmacKeyValue);
@@ -86,7 +86,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             // The output prefix kind is derived from the parameters' variant, and the key's ID
             // requirement is passed through unchanged.
             return KeySerialization.create("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey",
-                    ((AesCtrHmacAeadKeyProto) keyBuilder.build()).toByteString(), KeyMaterialKind.SYMMETRIC,
+                    keyBuilder.build().toByteString(), KeyMaterialKind.SYMMETRIC,
                     AesCtrHmacConversions.toOutputPrefixKind(params.variant), aesCtrHmacKey.idRequirement);
         }
         case 5: {
@@ -97,12 +97,12 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             AesEaxParamsProto eaxParams = AesEaxConversions.toParamsProto(aesEaxKey.keyFormat);
             keyBuilder.copyOnWrite();
             AesEaxKeyProto.setParams((AesEaxKeyProto) keyBuilder.instance, eaxParams);
-            byte[] keyBytes = ((ByteArrayValue) aesEaxKey.keyData.bytes).toByteArray();
+            byte[] keyBytes = aesEaxKey.keyData.bytes.toByteArray();
             LiteralProtoByteString keyValue = ProtoByteString.copyFrom(keyBytes, 0, keyBytes.length);
             keyBuilder.copyOnWrite();
             AesEaxKeyProto.setKeyValue((AesEaxKeyProto) keyBuilder.instance, keyValue);
             return KeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey",
-                    ((AesEaxKeyProto) keyBuilder.build()).toByteString(), KeyMaterialKind.SYMMETRIC,
+                    keyBuilder.build().toByteString(), KeyMaterialKind.SYMMETRIC,
                     AesEaxConversions.toOutputPrefixKind(aesEaxKey.keyFormat.variant), aesEaxKey.idRequirement);
         }
         case 7: {
@@ -110,24 +110,24 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             // output prefix kind.
             AesGcmSivKeyImpl gcmSivKey = (AesGcmSivKeyImpl) key;
             MessageBuilder keyBuilder = AesGcmSivKeyProto.newBuilder();
-            byte[] keyBytes = ((ByteArrayValue) gcmSivKey.keyBytes.bytes).toByteArray();
+            byte[] keyBytes = gcmSivKey.keyBytes.bytes.toByteArray();
             LiteralProtoByteString keyValue = ProtoByteString.copyFrom(keyBytes, 0, keyBytes.length);
             keyBuilder.copyOnWrite();
             AesGcmSivKeyProto.setKeyValue((AesGcmSivKeyProto) keyBuilder.instance, keyValue);
             return KeySerialization.create("type.googleapis.com/google.crypto.tink.AesGcmSivKey",
-                    ((AesGcmSivKeyProto) keyBuilder.build()).toByteString(), KeyMaterialKind.SYMMETRIC,
+                    keyBuilder.build().toByteString(), KeyMaterialKind.SYMMETRIC,
                     Checks.aesGcmSivOutputPrefix(gcmSivKey.parameters.variant), gcmSivKey.idRequirement);
         }
         case 8: {
             // As in the GCM-SIV case, the ChaCha20-Poly1305 proto holds only the key value.
             ChaCha20Poly1305KeyImpl chaChaKey = (ChaCha20Poly1305KeyImpl) key;
             MessageBuilder keyBuilder = ChaCha20Poly1305KeyProto.newBuilder();
-            byte[] keyBytes = ((ByteArrayValue) chaChaKey.keyBytes.bytes).toByteArray();
+            byte[] keyBytes = chaChaKey.keyBytes.bytes.toByteArray();
             LiteralProtoByteString keyValue = ProtoByteString.copyFrom(keyBytes, 0, keyBytes.length);
             keyBuilder.copyOnWrite();
             ChaCha20Poly1305KeyProto.setKeyValue((ChaCha20Poly1305KeyProto) keyBuilder.instance, keyValue);
             return KeySerialization.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key",
-                    ((ChaCha20Poly1305KeyProto) keyBuilder.build()).toByteString(), KeyMaterialKind.SYMMETRIC,
+                    keyBuilder.build().toByteString(), KeyMaterialKind.SYMMETRIC,
                     ObjectUtils.chaChaOutputPrefix(chaChaKey.parameters.variant), chaChaKey.idRequirement);
         }
         default: {
@@ -266,9 +266,9 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
     {
         // Ignores kind and accepts only AES-SIV keys; any other type URL goes to
         // Errors.illegalArgument, and null is returned if that call returns.
-        if (((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesSivKey")) {
+        if (serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesSivKey")) {
             try {
-                AesSivKeyProto keyProto = AesSivKeyProto.parseFrom((ProtoByteString) serialization.value, ExtensionRegistryImpl.EMPTY);
+                AesSivKeyProto keyProto = AesSivKeyProto.parseFrom(serialization.value, ExtensionRegistryImpl.EMPTY);
                 // A nonzero version throws a GeneralSecurityException that the catch below does
                 // not intercept, because that catch handles only ProtoParseException.
                 if (keyProto.getVersion() != 0) {
@@ -278,7 +278,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
                 // The key size parameter is taken from the actual length of the stored key value,
                 // so a 64-byte value produces parameters with a 64-byte key size.
                 paramsBuilder.setKeySizeBytes(keyProto.getKeyValue().size());
-                paramsBuilder.variant = AesSivProtoConverter.toVariant((OutputPrefixKind) serialization.outputPrefixType);
+                paramsBuilder.variant = AesSivProtoConverter.toVariant(serialization.outputPrefixType);
                 AesSivParamsImpl params = paramsBuilder.build();
                 // A SerializationHolder constructed with 29 serves as the key builder here. first
                 // gets the parameters, second the secret key bytes and third the ID requirement,
@@ -291,7 +291,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
                 // The key bytes are copied into a new ByteArrayValue before they are wrapped in
                 // SecretKeyBytes.
                 keyBuilder.second = new SecretKeyBytes(ByteArrayValue.copyOf(keyBytes), 1);
-                keyBuilder.third = (Integer) serialization.idRequirement;
+                keyBuilder.third = serialization.idRequirement;
                 return keyBuilder.build();
             } catch (ProtoParseException e) {
                 // A parse failure is reported through SecurityErrors.fail; null comes back only if
@@ -361,7 +361,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             formatBuilder.copyOnWrite();
             AesGcmKeyFormatProto.setKeySize((AesGcmKeyFormatProto) formatBuilder.instance, keySize);
             return SerializationHolder.ofParameters("type.googleapis.com/google.crypto.tink.AesGcmKey", prefixKind,
-                    ((AesGcmKeyFormatProto) formatBuilder.build()).toByteString());
+                    formatBuilder.build().toByteString());
         }
         case 9: {
             XAesGcmParamsImpl xAesParams = (XAesGcmParamsImpl) parameters;
@@ -376,7 +376,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             formatBuilder.copyOnWrite();
             XAesGcmKeyFormatProto.setParams((XAesGcmKeyFormatProto) formatBuilder.instance, paramsProto);
             return SerializationHolder.ofParameters("type.googleapis.com/google.crypto.tink.XAesGcmKey", prefixKind,
-                    ((XAesGcmKeyFormatProto) formatBuilder.build()).toByteString());
+                    formatBuilder.build().toByteString());
         }
         case 10:
             // The XChaCha20-Poly1305 format is the default empty proto, so only the output prefix
@@ -401,7 +401,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             formatBuilder.copyOnWrite();
             AesCmacKeyFormatProto.setKeySize((AesCmacKeyFormatProto) formatBuilder.instance, keySize);
             return SerializationHolder.ofParameters("type.googleapis.com/google.crypto.tink.AesCmacKey", prefixKind,
-                    ((AesCmacKeyFormatProto) formatBuilder.build()).toByteString());
+                    formatBuilder.build().toByteString());
         }
         }
     }
@@ -422,9 +422,9 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             // bytes and output prefix.
             if (ChaCha20Poly1305Jce.isSupported()) {
                 Cipher cipher = ChaCha20Poly1305Jce.cipherInstance();
-                primitive = new ChaCha20Poly1305Jce(((ByteArrayValue) keyBytes.bytes).toByteArray(), outputPrefix.toByteArray(), cipher.getProvider());
+                primitive = new ChaCha20Poly1305Jce(keyBytes.bytes.toByteArray(), outputPrefix.toByteArray(), cipher.getProvider());
             } else {
-                primitive = new AeadFallback(4, ((ByteArrayValue) keyBytes.bytes).toByteArray(), outputPrefix.toByteArray());
+                primitive = new AeadFallback(4, keyBytes.bytes.toByteArray(), outputPrefix.toByteArray());
             }
             return primitive;
         }
@@ -433,7 +433,7 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             // The parameters are validated before the key bytes and output prefix are handed to
             // PrefixedPrimitive.
             ParamsValidator.validate(prefixedKey.parameters);
-            return new PrefixedPrimitive(((ByteArrayValue) prefixedKey.keyBytes.bytes).toByteArray(), prefixedKey.outputPrefix);
+            return new PrefixedPrimitive(prefixedKey.keyBytes.bytes.toByteArray(), prefixedKey.outputPrefix);
         }
         case 13:
             return HpkeEncryptor.create((HpkePublicKeyImpl) key);
@@ -443,10 +443,10 @@ public final class ProtoKeySerializer implements KeySerializerFn, EntryPrimitive
             KeyAccessToken access = KeyAccessToken.INSTANCE;
             KeySerialization serialization = legacyKey.serialization;
             LegacyProtoKeyImpl.requireAccess(serialization, access);
-            LegacyKeyProto keyProto = (LegacyKeyProto) KeyManagerRegistry.GLOBAL
-                    .getKeyManager(LegacyKeyProto.class, (String) serialization.typeUrl)
-                    .parseKeyValue((ProtoByteString) serialization.value);
-            byte[] outputPrefix = OutputPrefixUtil.forPrefix((OutputPrefixKind) serialization.outputPrefixType, (Integer) serialization.idRequirement).toByteArray();
+            LegacyKeyProto keyProto = KeyManagerRegistry.GLOBAL
+                    .getKeyManager(LegacyKeyProto.class, serialization.typeUrl)
+                    .parseKeyValue(serialization.value);
+            byte[] outputPrefix = OutputPrefixUtil.forPrefix(serialization.outputPrefixType, serialization.idRequirement).toByteArray();
             return EciesDecryptor.create(keyProto, outputPrefix);
         }
         case 18:
