@@ -8,23 +8,23 @@ public final class ConsumerAdapter
     implements Acceptor
 {
 
-    public ConsumerAdapter(Object obj, int i)
+    public ConsumerAdapter(Object target, int kind)
     {
-        kind = i;
-        target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj)
+    public final void accept(Object value)
     {
         switch(kind)
         {
         default:
-            ((LayoutInfoListener)target).onLayoutInfoChanged((LayoutInfo)obj);
+            ((LayoutInfoListener)target).onLayoutInfoChanged((LayoutInfo)value);
             return;
 
-        case 0: // '\0'
-            ((WindowAwareView)target).setWindowInfoListenerDisplayFeatures((LayoutInfo)obj);
+        case 0:
+            ((WindowAwareView)target).setWindowInfoListenerDisplayFeatures((LayoutInfo)value);
             break;
         }
     }

@@ -36,10 +36,8 @@ public abstract class FrozenList extends AbstractList
         return new FrozenListIterator(this);
     }
 
-    public static FrozenList fromArray(Object aobj[], int length)
+    public static FrozenList fromArray(Object array[], int length)
     {
-        return new ArrayFrozenList(aobj, length);
+        return new ArrayFrozenList(array, length);
     }
-
-    public static final FrozenListIterator EMPTY_ITERATOR = new FrozenListIterator(new ArrayFrozenList(new Object[0], 0));
 }

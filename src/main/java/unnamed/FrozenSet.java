@@ -16,7 +16,7 @@ public abstract class FrozenSet extends AbstractSet
     {
     }
 
-    public abstract int copyIntoArray(Object aobj[]);
+    public abstract int copyIntoArray(Object array[]);
 
     public abstract ReadOnlyIterator listIterator();
 

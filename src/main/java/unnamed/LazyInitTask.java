@@ -6,7 +6,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.io.File;
 
@@ -16,12 +15,12 @@ public final class LazyInitTask extends BaseFunction implements NoArgFunction
     public final int kind;
     public final Object context;
 
-    public LazyInitTask(int i, Object obj, Object obj1)
+    public LazyInitTask(int kind, Object context, Object arg)
     {
         super(0);
-        kind = i;
-        context = obj;
-        arg = obj1;
+        this.kind = kind;
+        this.context = context;
+        this.arg = arg;
     }
 
     @Override
@@ -38,9 +37,7 @@ public final class LazyInitTask extends BaseFunction implements NoArgFunction
         }
 
         case 1: {
-            // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences sharedPreferences = ((Context)context).getSharedPreferences((String)arg, 0);
-            return sharedPreferences;
+            return ((Context)context).getSharedPreferences((String)arg, Context.MODE_PRIVATE);
         }
 
         default:

@@ -11,7 +11,7 @@ public final class ParcelableHolder extends SafeParcelableBase
 {
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         Conversions.finishObjectHeader(parcel, Conversions.beginObjectHeader(parcel, 20293));
     }

@@ -9,25 +9,25 @@ import java.util.Iterator;
 public final class SingletonFrozenSet extends FrozenSet
 {
 
-    public SingletonFrozenSet(Object obj)
+    public SingletonFrozenSet(Object element)
     {
         super(2);
-        element = obj;
+        this.element = element;
     }
 
     @Override
-    public final int copyIntoArray(Object aobj[])
+    public final int copyIntoArray(Object array[])
     {
         // Only slot 0 is written, so the caller must pass an array with room for at least one
         // element; the return value is the count written.
-        aobj[0] = element;
+        array[0] = element;
         return 1;
     }
 
     @Override
-    public final boolean contains(Object obj)
+    public final boolean contains(Object other)
     {
-        return element.equals(obj);
+        return element.equals(other);
     }
 
     @Override
@@ -53,19 +53,18 @@ public final class SingletonFrozenSet extends FrozenSet
     @Override
     public final FrozenList asImmutableList()
     {
-        Object aobj[] = { element };
+        Object elements[] = { element };
         // The element is checked before wrapping; if it is null, Errors.nullPointer is called with
         // its index and null is returned if that call returns.
         for(int i = 0; i < 1; i++)
         {
-            FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
-            if(aobj[i] == null)
+            if(elements[i] == null)
             {
                 Errors.nullPointer(Support.appendNumber(i, "at index "));
                 return null;
             }
         }
-        return FrozenList.fromArray(aobj, 1);
+        return FrozenList.fromArray(elements, 1);
     }
 
     @Override

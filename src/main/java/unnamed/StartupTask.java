@@ -14,9 +14,9 @@ public final class StartupTask
     implements Runnable
 {
 
-    public StartupTask(Context context, int i)
+    public StartupTask(Context context, int kind)
     {
-        kind = i;
+        this.kind = kind;
         this.context = context;
     }
 
@@ -29,10 +29,8 @@ public final class StartupTask
             AbstractKey.writeProfile(context, new DirectExecutor(), AbstractKey.emptyDiagnostics, false);
             return;
 
-        case 0: // '\0'
-            LinkedBlockingQueue<Runnable> linkedblockingqueue = new LinkedBlockingQueue<>();
-            TimeUnit timeunit = TimeUnit.MILLISECONDS;
-            (new ThreadPoolExecutor(0, 1, 0L, timeunit, linkedblockingqueue)).execute(new StartupTask(context, 1));
+        case 0:
+            new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>()).execute(new StartupTask(context, 1));
             break;
         }
     }

@@ -12,22 +12,22 @@ public enum UnsignedBytesComparator
     INSTANCE;
 
     @Override
-    public final int compare(Object obj, Object obj1)
+    public final int compare(Object left, Object right)
     {
-        byte abyte0[] = (byte[])obj;
-        byte abyte1[] = (byte[])obj1;
-        int j = Math.min(abyte0.length, abyte1.length);
-        for(int i = 0; i < j; i++)
+        byte leftBytes[] = (byte[])left;
+        byte rightBytes[] = (byte[])right;
+        int minLength = Math.min(leftBytes.length, rightBytes.length);
+        for(int i = 0; i < minLength; i++)
         {
-            int k = abyte0[i];
-            int l = abyte1[i];
-            if(k != l)
-                return (k & 0xff) - (l & 0xff);
+            int leftByte = leftBytes[i];
+            int rightByte = rightBytes[i];
+            if(leftByte != rightByte)
+                return (leftByte & 0xff) - (rightByte & 0xff);
         }
 
         // When one array is a prefix of the other, the length difference decides, so {1} sorts
         // before {1, 2}.
-        return abyte0.length - abyte1.length;
+        return leftBytes.length - rightBytes.length;
     }
 
     @Override
@@ -35,10 +35,5 @@ public enum UnsignedBytesComparator
     {
         return "UnsignedBytes.lexicographicalComparator() (pure Java version)";
     }
-
-    UnsignedBytesComparator()
-    {
-    }
-
 
 }
