@@ -13,37 +13,37 @@ public final class ActionModeCallbackHelper
     public ActionModeCallbackHelper(ActionBarContextView actionbarcontextview)
     {
         actionBarContextView = actionbarcontextview;
-        finished = false;
+        cancelled = false;
     }
 
     @Override
     public final void onAnimationEnd()
     {
-        // A cancel sets finished, so this handler then skips clearing f and calling b;
+        // A cancel sets cancelled, so this handler then skips clearing f and calling b;
         // onAnimationStart clears the flag again for the next run.
-        if(finished)
+        if(cancelled)
             return;
         actionBarContextView.f = null;
-        ActionBarContextView.b(actionBarContextView, level);
+        ActionBarContextView.b(actionBarContextView, visibility);
     }
 
     @Override
     public final void onAnimationCancel()
     {
-        finished = true;
+        cancelled = true;
     }
 
     @Override
     public final void onAnimationStart()
     {
         ActionBarContextView.a(actionBarContextView);
-        finished = false;
+        cancelled = false;
     }
 
     public final ActionBarContextView actionBarContextView;
-    public boolean finished;
+    public boolean cancelled;
     /**
      * Stays 0 unless it is set from outside; it is passed to b when an uncancelled animation ends.
      */
-    public int level;
+    public int visibility;
 }

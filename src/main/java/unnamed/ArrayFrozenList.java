@@ -33,13 +33,13 @@ public final class ArrayFrozenList extends FrozenList
     }
 
     @Override
-    public final int getOffsetEnd()
+    public final int getInternalArrayStart()
     {
         return 0;
     }
 
     @Override
-    public final int getSize()
+    public final int getInternalArrayEnd()
     {
         return length;
     }

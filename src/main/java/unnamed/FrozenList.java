@@ -1,6 +1,7 @@
 /*
  * Immutable list on a part of a shared array: its elements sit in getInternalArray() from
- * getOffsetEnd() up to getSize(). subList gives a view on the same array instead of a copy.
+ * getInternalArrayStart() up to getInternalArrayEnd(). subList gives a view on the same array
+ * instead of a copy.
  */
 package unnamed;
 
@@ -19,9 +20,9 @@ public abstract class FrozenList extends AbstractList
 
     public abstract Object[] getInternalArray();
 
-    public abstract int getOffsetEnd();
+    public abstract int getInternalArrayStart();
 
-    public abstract int getSize();
+    public abstract int getInternalArrayEnd();
 
     @Override
     public FrozenList subList(int i, int j)

@@ -93,17 +93,17 @@ public final class MessageStore {
         return map;
     }
 
-    public HashMap getStoredMessage(String userId) {
+    public HashMap getStoredMessage(String messageId) {
         // Looks up the JSON payload saved under this ID; a missing key and unparsable JSON both
         // lead to null.
-        String store = getPrefs().getString(userId, null);
+        String store = getPrefs().getString(messageId, null);
         if (store != null) {
             try {
                 HashMap<String, HashMap> storedMessage = new HashMap<>(1);
                 HashMap<String, Object> message = toMap(new JSONObject(store));
                 // The to field is overwritten with the lookup key, and the payload becomes the
                 // single entry under message.
-                message.put("to", userId);
+                message.put("to", messageId);
                 storedMessage.put("message", message);
                 return storedMessage;
             } catch (JSONException e) {

@@ -18,17 +18,17 @@ public final class OffsetImmutableList extends FrozenList {
     }
 
     @Override
-    public final int getSize()
+    public final int getInternalArrayEnd()
     {
         // Both bounds are counted from the delegate's own start in that shared array: a delegate
         // starting at 2 with offset 3 and length 4 gives start 5 and end 9.
-        return delegate.getOffsetEnd() + offset + length;
+        return delegate.getInternalArrayStart() + offset + length;
     }
 
     @Override
-    public final int getOffsetEnd()
+    public final int getInternalArrayStart()
     {
-        return delegate.getOffsetEnd() + offset;
+        return delegate.getInternalArrayStart() + offset;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ActionModeCallbackHelperTest
         ActionBarContextView view = new ActionBarContextView(RuntimeEnvironment.getApplication());
         view.setVisibility(View.GONE);
         ActionModeCallbackHelper helper = new ActionModeCallbackHelper(view);
-        helper.level = View.INVISIBLE;
+        helper.visibility = View.INVISIBLE;
         helper.onAnimationStart();
         assertEquals(View.VISIBLE, view.getVisibility());
         view.f = view.animate();

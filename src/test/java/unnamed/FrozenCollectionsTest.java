@@ -20,8 +20,8 @@ public class FrozenCollectionsTest
         FrozenList inner = view.subList(1, 3);
         assertEquals(List.of("c", "d"), inner);
         assertSame(array, inner.getInternalArray());
-        assertEquals(2, inner.getOffsetEnd());
-        assertEquals(4, inner.getSize());
+        assertEquals(2, inner.getInternalArrayStart());
+        assertEquals(4, inner.getInternalArrayEnd());
         assertThrows(IndexOutOfBoundsException.class, () -> view.get(3));
         assertThrows(IndexOutOfBoundsException.class, () -> view.subList(2, 4));
     }
